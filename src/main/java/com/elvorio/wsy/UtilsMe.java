@@ -2,6 +2,7 @@ package com.elvorio.wsy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -189,7 +190,7 @@ public class UtilsMe {
     	// The crop URL is used only when both sizes are non-zero. For example ("x", 100, 80) gives
     	// "...getCropImage?url=x&w=100&h=80". A zero in either size returns the input unchanged.
     	if (nW != 0 && nH != 0) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, nW, nH);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), nW, nH);
     	}  
         return strImgUrl;
     }
@@ -204,19 +205,19 @@ public class UtilsMe {
     	// Only types 50, 80, 100, 150 and 200 produce a square crop of that size; any other type
     	// returns the input unchanged.
     	if (nType == 100) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 100, 100);
     	}
     	else if (nType == 150) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 150, 150);
     	}
     	else if (nType == 200) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 200, 200);
     	}
     	else if (nType == 50) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 50, 50);
     	}
     	else if (nType == 80) {
-    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+    		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 80, 80);
     	}
         return strImgUrl;
     }
@@ -500,14 +501,16 @@ public class UtilsMe {
 	/**
 	 * 屏蔽指定的URL
 	 * @param context
+	 * @param strUrl
 	 * @return
 	 */
-	static public boolean isBlockUrl(Context context) {	
+	static public boolean isBlockUrl(Context context, String strUrl) {	
 		try {
 			String strBlockMenu = getBlockMenu(context);
 	    	String[] lstBlockMenu = strBlockMenu.split(";");
 	    	for (int i = 0; i < lstBlockMenu.length; i++) {
-				if (strBlockMenu.contains(lstBlockMenu[i].trim())) {
+				String strBlock = lstBlockMenu[i].trim();
+				if (!strBlock.isEmpty() && strUrl.contains(strBlock)) {
 					return true;
 				}
 			}

@@ -58,6 +58,17 @@ public class UtilsMeTest {
 	}
 
 	@Test
+	public void blockedUrlsAreTheStoredOnes() {
+		assertFalse(UtilsMe.isBlockUrl(context, "http://a.example/x"));
+		UtilsMe.setBlockMenu(context, "");
+		assertFalse(UtilsMe.isBlockUrl(context, "http://a.example/x"));
+
+		UtilsMe.setBlockMenu(context, "a.example/x; b.example");
+		assertTrue(UtilsMe.isBlockUrl(context, "http://b.example/y"));
+		assertFalse(UtilsMe.isBlockUrl(context, "http://c.example/x"));
+	}
+
+	@Test
 	public void sexAndMarriageLabels() {
 		assertEquals("女", UtilsMe.getSex(context, 0));
 		assertEquals("男", UtilsMe.getSex(context, 1));
