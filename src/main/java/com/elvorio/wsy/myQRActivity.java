@@ -29,17 +29,17 @@ public class myQRActivity extends MyBaseActivity {
     /* 初始化窗口 */
 	void initView() {
 		// 标题
-		TextView tvTitle = (TextView)findViewById(R.id.tvTitle);
+		TextView tvTitle = findViewById(R.id.tvTitle);
 		tvTitle.setText("我的二维码");
 		// 返回
-		RelativeLayout btnBack = (RelativeLayout) findViewById(R.id.btnBack);
+		RelativeLayout btnBack = findViewById(R.id.btnBack);
 		// The activity itself handles clicks, and onClick only reacts to btnBack.
 		btnBack.setOnClickListener(this);
 
-		iv_photo				= (RoundedImageView) findViewById(R.id.iv_photo);
-        tvName	    			= (TextView) findViewById(R.id.tvName);
-        ivQR1					= (ImageView) findViewById(R.id.ivQR1);
-        ivQR2					= (ImageView) findViewById(R.id.ivQR2);
+		iv_photo				= findViewById(R.id.iv_photo);
+        tvName	    			= findViewById(R.id.tvName);
+        ivQR1					= findViewById(R.id.ivQR1);
+        ivQR2					= findViewById(R.id.ivQR2);
         
         // Two square QR images share the width left after 40dp. For example, with a 1080px screen
         // and 40dp equal to 120px, each image is 480px.
