@@ -23,6 +23,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
 import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
@@ -83,7 +84,7 @@ public class AboutUsActivity extends UIBaseActivity {
 
 		//关于我们
 		CallUtils.getAboutUs tupianSv = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
-		RetrofitUtils.Request(mContext, 1, tupianSv.getCall("41"), handler);
+		RetrofitUtils.Request(mContext, 1, tupianSv.getCall(ConfigInfo.platformId), handler);
 		showWaitingView();
 	}
 	@Override

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -370,7 +371,7 @@ public class UtilsMe {
      */
     static public String getQrcodeUrl(int nKind, long lIdx) {
         // Example: kind 0 and idx 7 give "...checkQRCodeUrl?platformId=41&kind=0&idx=7".
-        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.host.example:80/YAChatManage/clientAPI/", "41", nKind, "" + lIdx);
+        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.host.example:80/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, "" + lIdx);
     }
 
 
