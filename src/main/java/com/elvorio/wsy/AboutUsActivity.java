@@ -83,8 +83,8 @@ public class AboutUsActivity extends UIBaseActivity {
 		});
 
 		//关于我们
-		CallUtils.getAboutUs tupianSv = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
-		RetrofitUtils.Request(mContext, 1, tupianSv.getCall(ConfigInfo.platformId), handler);
+		CallUtils.getAboutUs aboutUsSv = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
+		RetrofitUtils.Request(mContext, 1, aboutUsSv.getCall(ConfigInfo.platformId), handler);
 		showWaitingView();
 	}
 	@Override
@@ -136,9 +136,9 @@ public class AboutUsActivity extends UIBaseActivity {
 									JSONArray jsaUsList = jsContentObj.getJSONArray("aboutUsList");
 									int aussize = jsaUsList.length();
 									for (int i = 0; i < aussize; i++) {
-										JSONObject tagsObj = jsaUsList.getJSONObject(i);
+										JSONObject usObj = jsaUsList.getJSONObject(i);
 										UsDetailItem item = new UsDetailItem();
-										item.setPropertys(tagsObj);
+										item.setPropertys(usObj);
 										arrItems.add(item);
 									}
 									adapter.notifyDataSetChanged();
