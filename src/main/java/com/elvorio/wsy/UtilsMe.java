@@ -41,7 +41,7 @@ public class UtilsMe {
 	static public void setScreenW(Context context, int nW) {
 		// Every setter in this class uses commit(), which writes synchronously on the calling
 		// thread; its boolean result is never checked.
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("my_screen_w_", nW);
         editor.commit();
@@ -53,7 +53,7 @@ public class UtilsMe {
 	 * @return 安卓手机的可用屏幕宽度
 	 */
 	static public int getScreenW(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);        
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);        
         // Returns 0 until setScreenW has stored a value, so callers must handle a zero width.
         return _pref.getInt("my_screen_w_", 0);
 	}
@@ -64,7 +64,7 @@ public class UtilsMe {
 	 * @param nH 安卓手机的可用屏幕高度
 	 */
 	static public void setScreenH(Context context, int nH) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("my_screen_h_", nH);
         editor.commit();
@@ -76,7 +76,7 @@ public class UtilsMe {
 	 * @return 安卓手机的可用屏幕高度
 	 */
 	static public int getScreenH(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);        
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);        
         // Returns 0 until setScreenH has stored a value.
         return _pref.getInt("my_screen_h_", 0);
 	}
@@ -117,7 +117,7 @@ public class UtilsMe {
      */
     static public void setMiantimoshiYonghu(Context context, long m_lIdx, boolean bAdd) {
         try {
-            SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+            SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
             // A missing key parses as an empty array.
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");            
             JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
@@ -153,7 +153,7 @@ public class UtilsMe {
     static public boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
 		boolean bResult = false;
 		try {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList  = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser 		= (JSONArray) JSONArray.parse(strJsonUserList);
 			for (int i = 0; i < jArrUser.size(); i++) {
@@ -224,38 +224,38 @@ public class UtilsMe {
     }
     
     static public boolean isLogin(Context context) {
-    	SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);        
+    	SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);        
         return _pref.getBoolean("user_is_login", false);
     }
 
     static public void setIsLogin(Context context, boolean bFlag) {
-    	SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+    	SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putBoolean("user_is_login", bFlag);
         editor.commit();
     }   
     
     static public int getPinTaiMsgCount(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The key is per user: userId 12 is stored under "pingtai_msg_count12". The default is 0.
         return _pref.getInt("pingtai_msg_count"+userId, 0);
     }
     
     static public void setPinTaiMsgCount(Context context, long userId, int count) {
-    	SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+    	SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("pingtai_msg_count"+userId, count);
         editor.commit();
     }
     
     static public String getPinTaiMsgContent(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Per-user key as in getPinTaiMsgCount; the default is an empty string.
         return _pref.getString("pingtai_msg_content"+userId, "");
     }
     
     static public void setPinTaiMsgContent(Context context, long userId, String content) {
-    	SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+    	SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("pingtai_msg_content"+userId, content);
         editor.commit();
@@ -376,27 +376,27 @@ public class UtilsMe {
 
 
 	static public void setPingtaiAdminIdx(Context context, long lIdx) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putLong("pingtai_admin_idx", lIdx);
         editor.commit();		
 	}
 
 	static public long getPingtaiAdminIdx(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no admin id has been stored.
         return _pref.getLong("pingtai_admin_idx", 0l);		
 	}
 	
 	static public void setPingtaiOldAdminIdx(Context context, long lIdx) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putLong("pingtai_old_admin_idx", lIdx);
         editor.commit();		
 	}
 
 	static public long getPingtaiOldAdminIdx(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getLong("pingtai_old_admin_idx", 0l);		
 	}
 	
@@ -406,7 +406,7 @@ public class UtilsMe {
 	static public void setTabInfoJObj(Context context, String strInfo) {
 		// A null value is ignored and the previously stored tab info is kept.
 		if (strInfo != null) {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = _pref.edit();
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			editor.commit();
@@ -414,7 +414,7 @@ public class UtilsMe {
 	}
 
 	static public String getTabInfoJObj(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The default "{}" lets callers parse the result as an empty JSON object.
 		return _pref.getString("tab_info_jsonobj_info", "{}");
 	}
@@ -423,14 +423,14 @@ public class UtilsMe {
      *  公告信息
      */
 	static public void setGonggaoInfoJArr(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();
 	}
 
 	static public String getGonggaoInfoJArr(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The default is "{}", which getGonggaoImgUrl treats as "no notice".
 		return _pref.getString("gonggao_info_json_info", "{}");
 	}
@@ -470,14 +470,14 @@ public class UtilsMe {
 	 * @param strInfo
 	 */
 	static public void setBlockMenu(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("block_menu_info_json_info", strInfo);
 		editor.commit();
 	}
 
 	static public String getBlockMenu(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("block_menu_info_json_info", "{}");
 	}
 	
@@ -487,14 +487,14 @@ public class UtilsMe {
 	 * @param strInfo
 	 */
 	static public void setAppData(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("appdata_json_info", strInfo);
 		editor.commit();
 	}
 
 	static public String getAppData(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Unlike the other JSON getters, the default here is an empty string, not "{}".
 		return _pref.getString("appdata_json_info", "");
 	}
@@ -523,7 +523,7 @@ public class UtilsMe {
     }
 	
 	public static void setXinpengyouBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		editor.commit();
@@ -531,12 +531,12 @@ public class UtilsMe {
 	}
 	
 	public static int getXinpengyouBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("xinpengyou_badge_cnt", 0);
 	}
 	
 	public static void setPengyouquanBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		editor.commit();
@@ -544,44 +544,44 @@ public class UtilsMe {
 	}
 	
 	public static int getPengyouquanBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("pengyouquan_badge_cnt", 0);
 	}
 	
 	public static void setFaxianBadge(Context context, int nCnt) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		editor.commit();
 	}
 	
 	public static int getFaxianBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("faxian_badge_cnt", 0);
 	}
 
 	public static void setLanguage(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("_app_language", strInfo);
 		editor.commit();
 	}
 	
 	public static String getLanguage(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Returns "zh" until a language has been stored.
 		return _pref.getString("_app_language", "zh");
 	}
 	
 	public static void setSouyePageUrl(Context context, String strInfo) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		editor.commit();
 	}
 	
 	public static String getSouyePageUrl(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("souye_page_url", "");
 	}
 }
