@@ -205,19 +205,19 @@ public class UtilsMe {
     static public String getImgCrop(String strImgUrl, int nType) {
     	// Only types 50, 80, 100, 150 and 200 produce a square crop of that size; any other type
     	// returns the input unchanged.
-    	if (nType == 100) {
+    	if (nType == GlobalConst.IMG_100) {
     		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 100, 100);
     	}
-    	else if (nType == 150) {
+    	else if (nType == GlobalConst.IMG_150) {
     		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 150, 150);
     	}
-    	else if (nType == 200) {
+    	else if (nType == GlobalConst.IMG_200) {
     		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 200, 200);
     	}
-    	else if (nType == 50) {
+    	else if (nType == GlobalConst.IMG_50) {
     		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 50, 50);
     	}
-    	else if (nType == 80) {
+    	else if (nType == GlobalConst.IMG_80) {
     		strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.host.example:80/YAChatManage/clientAPI/getCropImage", Uri.encode(strImgUrl), 80, 80);
     	}
         return strImgUrl;
