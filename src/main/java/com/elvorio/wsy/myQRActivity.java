@@ -83,7 +83,7 @@ public class myQRActivity extends MyBaseActivity {
 		}
 		
 		// This is always the kind 0 QR code for the current user.
-		showImageByLoader(UtilsMe.getQrcodeUrl(0, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
+		showImageByLoader(UtilsMe.getQrcodeUrl(GlobalConst.QRCORD_ANZHUO, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
 	}
 	
 	@Override
