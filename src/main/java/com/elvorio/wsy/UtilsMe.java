@@ -151,7 +151,6 @@ public class UtilsMe {
      * True only when the id is in the stored list; a missing key or a parse error gives false.
      */
     static public boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
-		boolean bResult = false;
 		try {
 			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			String strJsonUserList  = _pref.getString("_miantiimoshi_user_list", "[]");
@@ -165,7 +164,7 @@ public class UtilsMe {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
-		return bResult;
+		return false;
 	}
     
     /**
