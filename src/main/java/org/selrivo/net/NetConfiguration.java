@@ -142,13 +142,13 @@ public class NetConfiguration {
 		long ts = MyUtil.getTodayTimestamp();
 		// Groups are bucketed by idx % 1000, e.g. 12345 gives uploads/group345/group12345.png;
 		// without ishead the URL ends in an empty ts=.
-		return group == 0 ? (server_resource + "uploads/user/" + idx + "/photo.png?ts=" + (ishead ? Long.valueOf(ts) : "")) : (server_resource + "uploads/group" + idx % 1000L + "/group" + idx + ".png?ts=" + (ishead ? Long.valueOf(ts) : ""));
+		return group == 0 ? (server_resource + "uploads/user/" + idx + "/photo.png?ts=" + (ishead ? ts : "")) : (server_resource + "uploads/group" + idx % 1000L + "/group" + idx + ".png?ts=" + (ishead ? ts : ""));
 	}
 
 	public static String getLargePortraitURL(long idx, int group, boolean ishead, int width, int height) {
 		long ts = MyUtil.getTodayTimestamp();
 		// Same as getPortraitURL, except users get photo_raw.png.
-		return group == 0 ? (server_resource + "uploads/user/" + idx + "/photo_raw.png?ts=" + (ishead ? Long.valueOf(ts) : "")) : (server_resource + "uploads/group" + idx % 1000L + "/group" + idx + ".png?ts=" + (ishead ? Long.valueOf(ts) : ""));
+		return group == 0 ? (server_resource + "uploads/user/" + idx + "/photo_raw.png?ts=" + (ishead ? ts : "")) : (server_resource + "uploads/group" + idx % 1000L + "/group" + idx + ".png?ts=" + (ishead ? ts : ""));
 	}
 	
 }
